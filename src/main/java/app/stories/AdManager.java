@@ -77,7 +77,7 @@ public class AdManager {
 
         RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        bannerParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        bannerParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         bannerParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
         layout.addView(topBanner, bannerParams);
