@@ -31,7 +31,7 @@ public class AdManager {
     public Activity          activity;
     public boolean           topLoaded;
     public boolean           bottomLoaded;
-    public boolean           interstitialVisible;
+    public boolean           interstitialLoaded;
     public String            emulatorId = "";
     public String            mobileId   = "";
 
@@ -47,11 +47,11 @@ public class AdManager {
         emulatorId = this.activity.getString(R.string.app_emu);
         mobileId = this.activity.getString(R.string.app_mobile);
 
-        zx1.a().a(activity, null,(new b.b.b.a.a.q.c() {
+        zx1.a().a(activity, null, new b.b.b.a.a.q.c() {
             @Override
             public void a(b.b.b.a.a.q.b_2 status) {
             }
-        }));
+        });
 
         System.out.println(" starting admob session ");
 
@@ -71,34 +71,30 @@ public class AdManager {
         topBanner.setAdSize(adSize);
         // Kept hidden here. AdVisibilityTask only changes it once TopAdListener has set topLoaded.
         topBanner.setVisibility(View.GONE);
-        f banner = topBanner;
-        d adRequest = buildRequest();
-        banner.a(adRequest);
+        topBanner.a(buildRequest());
 
-        RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams topParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        bannerParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        bannerParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        topParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        topParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
-        layout.addView(topBanner, bannerParams);
+        layout.addView(topBanner, topParams);
 
-        TopAdListener listener1 = new TopAdListener(this);
-        topBanner.setAdListener(listener1);
+        topBanner.setAdListener(new TopAdListener(this));
 
         bottomBanner = new f(this.activity);
         bottomBanner.setAdUnitId(bannerId);
         bottomBanner.setAdSize(adSize);
-        d adRequest2 = buildRequest();
-        bottomBanner.a(adRequest2);
+        bottomBanner.a(buildRequest());
         bottomBanner.setVisibility(View.VISIBLE);
 
-        RelativeLayout.LayoutParams bannerParams2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams bottomParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        bannerParams2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        bannerParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        bannerParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        bottomParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        bottomParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        bottomParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
-        layout.addView(bottomBanner, bannerParams2);
+        layout.addView(bottomBanner, bottomParams);
 
         bottomBanner.setAdListener(new BottomAdListener(this));
 
@@ -119,8 +115,7 @@ public class AdManager {
         d.a_2 builder = new d.a_2();
         builder.a.d.add(emulatorId);
         builder.a.d.add(mobileId);
-        d request = new d(builder, null);
-        return request;
+        return new d(builder, null);
 
     }
 
@@ -137,7 +132,7 @@ public class AdManager {
         interstitial.a(new b_2() {
             @Override
             public void a() {
-                interstitialVisible = false;
+                interstitialLoaded = false;
                 loadInterstitial();
             }
 
@@ -149,7 +144,7 @@ public class AdManager {
             @Override
             public void a(int errorCode) {
 
-                interstitialVisible = false;
+                interstitialLoaded = false;
                 onAdStateChanged();
 
             }
@@ -157,7 +152,7 @@ public class AdManager {
 
             @Override
             public void d() {
-                interstitialVisible = true;
+                interstitialLoaded = true;
                 onAdStateChanged();
             }
 

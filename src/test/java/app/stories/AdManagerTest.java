@@ -84,13 +84,13 @@ public class AdManagerTest {
 	@Test
 	public void closingTheInterstitialLoadsANewOne() {
 		idle();
-		assertTrue(ads.interstitialVisible);
+		assertTrue(ads.interstitialLoaded);
 		i first = ads.interstitial;
 		first.adListener.a();
 		assertNotSame(first, ads.interstitial);
-		assertFalse(ads.interstitialVisible);
+		assertFalse(ads.interstitialLoaded);
 		idle();
-		assertTrue(ads.interstitialVisible);
+		assertTrue(ads.interstitialLoaded);
 	}
 
 	@Test
