@@ -27,7 +27,10 @@ public class ListActivity  extends Activity  {
 		public void onCreate(Bundle savedInstanceState) {
 		 super.onCreate(savedInstanceState);
 		 System.out.println(" oncreate of main list");
-		 getWindow().getDecorView().setSystemUiVisibility(2|4|256|512|1024|2048);
+		 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+		 		| View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+		 		| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+		 		| View.SYSTEM_UI_FLAG_IMMERSIVE);
 		setContentView(R.layout.activity_list);  	
 		   RelativeLayout layout = (RelativeLayout) findViewById(R.id.rel_layout);	
 		   typeface=Typeface.createFromAsset(getAssets(), "shruti.ttf");
@@ -113,7 +116,10 @@ public class ListActivity  extends Activity  {
 			// Runs on every focus gain, so the flags are set again after anything cleared them
 			// while the window was unfocused.
 			if (hasFocus) {
-				getWindow().getDecorView().setSystemUiVisibility(2|4|256|512|1024|4096);
+				getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+						| View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+						| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+						| View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 			}
 		}
 		 

@@ -172,7 +172,10 @@ public class MainActivity extends l {
 		if (hasFocus) {
 			// Runs on every focus gain, so the flags are set again after anything cleared them
 			// while the window was unfocused.
-			getWindow().getDecorView().setSystemUiVisibility(2|4|256|512|1024|4096);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+					| View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+					| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+					| View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 		}
 	}
 	

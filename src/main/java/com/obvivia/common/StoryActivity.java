@@ -43,7 +43,10 @@ public class StoryActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-		getWindow().getDecorView().setSystemUiVisibility(2|4|256|512|1024|2048);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+				| View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+				| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+				| View.SYSTEM_UI_FLAG_IMMERSIVE);
 		setContentView(R.layout.layout); 
 	 
 		adContainer = (RelativeLayout) findViewById(R.id.ad3);
@@ -197,7 +200,10 @@ public class StoryActivity extends Activity {
         if (hasFocus) {        	
         	// Runs on every focus gain, so the flags are set again after anything cleared them
         	// while the window was unfocused.
-        	getWindow().getDecorView().setSystemUiVisibility(2|4|256|512|1024|4096 );
+        	getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        			| View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        			| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        			| View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
 	}
 
