@@ -32,7 +32,7 @@ public class ListActivity  extends Activity  {
 		 		| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 		 		| View.SYSTEM_UI_FLAG_IMMERSIVE);
 		setContentView(R.layout.activity_list);  	
-		   RelativeLayout layout = (RelativeLayout) findViewById(R.id.rel_layout);	
+		   RelativeLayout layout = findViewById(R.id.rel_layout);	
 		   typeface=Typeface.createFromAsset(getAssets(), "shruti.ttf");
 		   Intent i=getIntent();
 		   // Defaults to 0 when the extra is absent. It must be a valid index into VratKatha.b.
@@ -44,7 +44,7 @@ public class ListActivity  extends Activity  {
 			   layout.setBackgroundResource(R.drawable.bg2);   
 		   }
 		   
-		   LinearLayout linear=(LinearLayout)findViewById(R.id.linear);
+		   LinearLayout linear=findViewById(R.id.linear);
 		   Resources rs=getResources();
 		   float dimen=rs.getDimension(R.dimen.size_text_onmain);
 		   

@@ -93,9 +93,9 @@ public class MainActivity extends l {
 		exiting=false;
 
 		setContentView(R.layout.activity_main); 
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.rel_layout);	
+		RelativeLayout layout = findViewById(R.id.rel_layout);	
 		typeface = Typeface.createFromAsset(getAssets(), "shruti.ttf");
-		LinearLayout linear=(LinearLayout)findViewById(R.id.linear);
+		LinearLayout linear=findViewById(R.id.linear);
 		 Resources rs=getResources();
 		   float dimen=rs.getDimension(R.dimen.size_text_onmain);
 		   int textPadding=(int)(0.75*((int)dimen));

@@ -49,7 +49,7 @@ public class StoryActivity extends Activity {
 				| View.SYSTEM_UI_FLAG_IMMERSIVE);
 		setContentView(R.layout.layout); 
 	 
-		adContainer = (RelativeLayout) findViewById(R.id.ad3);
+		adContainer = findViewById(R.id.ad3);
 
 		Intent intent=getIntent();
 		// Both default to 0. They must index VratKatha.b and VratKatha.c, and b[titleIndex] must
@@ -65,8 +65,8 @@ public class StoryActivity extends Activity {
 
 		}
 				
-		final TextView subject=(TextView)findViewById(R.id.subject);
-		final TextView object=(TextView)findViewById(R.id.object);
+		final TextView subject=findViewById(R.id.subject);
+		final TextView object=findViewById(R.id.object);
 		// MainActivity.typeface is set only in MainActivity.onCreate, so it is null unless that
 		// screen was created earlier in the process.
 		object.setTypeface(MainActivity.typeface);
@@ -80,7 +80,7 @@ public class StoryActivity extends Activity {
  
 		
 		
-		TextView next=(TextView)findViewById(R.id.next);
+		TextView next=findViewById(R.id.next);
 
 		next.setOnClickListener(new View.OnClickListener() {
 		
@@ -97,7 +97,7 @@ public class StoryActivity extends Activity {
 			}
 		});
 
-		TextView back=(TextView)findViewById(R.id.back);
+		TextView back=findViewById(R.id.back);
 		back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -115,7 +115,7 @@ public class StoryActivity extends Activity {
 			}
 		});
 	
-	TextView share=(TextView) findViewById(R.id.share);
+	TextView share=findViewById(R.id.share);
 		share.setOnClickListener(new View.OnClickListener() {
 
 			@Override
