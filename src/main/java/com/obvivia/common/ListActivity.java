@@ -18,8 +18,8 @@ import app.stories.VratKatha;
 import com.obvivia.karwachauth.vratkahaniya.poojanvidhi.sampoornavratkatha.R;
 
 /**
- * Lists the entries of VratKatha.b[titles]. Tapping one opens StoryActivity for that title and
- * entry index.
+ * Lists the entries of VratKatha.b[titleIndex]. Tapping one opens StoryActivity for that title
+ * and entry index.
  */
 public class ListActivity  extends Activity  {
 	 public static	Typeface typeface;
@@ -36,8 +36,8 @@ public class ListActivity  extends Activity  {
 		   typeface=Typeface.createFromAsset(getAssets(), "shruti.ttf");
 		   Intent i=getIntent();
 		   // Defaults to 0 when the extra is absent. It must be a valid index into VratKatha.b.
-		   final int titles=i.getIntExtra("titles", 0);
-		   if(titles==1	) {
+		   final int titleIndex=i.getIntExtra("titles", 0);
+		   if(titleIndex==1	) {
 			   layout.setBackgroundResource(R.drawable.bg1);   
 
 		   }else{
@@ -50,11 +50,11 @@ public class ListActivity  extends Activity  {
 		   
 		   // Padding is three quarters of the truncated text dimension: 24.6 becomes 24, then 18.
 		   int padding=(int)(0.75*((int)dimen));
-		   for(int ii=0;ii<VratKatha.b[titles].length;ii++)
+		   for(int ii=0;ii<VratKatha.b[titleIndex].length;ii++)
 	 			{
 
 	 			   final TextView text=	new TextView(ListActivity.this);	 			
-	 			   text.setText((ii+1)+"   "+VratKatha.b[titles][ii]);
+	 			   text.setText((ii+1)+"   "+VratKatha.b[titleIndex][ii]);
 	 			   // The id doubles as the entry index that onClick reads back as "sublist", so it
 	 			   // must stay equal to ii.
 	 			   text.setId(ii);
@@ -71,7 +71,7 @@ public class ListActivity  extends Activity  {
 		 				@Override
 		 				public void onClick(View v) {
 		 					Intent intent=new Intent(ListActivity.this, StoryActivity.class);
-		 	 				intent.putExtra("titles", titles);
+		 	 				intent.putExtra("titles", titleIndex);
 		 	 				intent.putExtra("sublist", text.getId());
 		 	 				startActivity(intent);
 		 				}

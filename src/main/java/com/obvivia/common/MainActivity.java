@@ -42,10 +42,10 @@ public class MainActivity extends l {
          if(!exiting)
          {
         	  exiting=true;
-        		 k.a_2 invictDialog=new   k.a_2(this);
-        		 invictDialog.a_5.h=" Do You Want Exit?? ";
-        		 invictDialog.a_5. r=true ;
-        		 invictDialog.a_5. i = "Yes"; invictDialog.a_5.k =new  DialogInterface.OnClickListener() {
+        		 k.a_2 exitDialog=new   k.a_2(this);
+        		 exitDialog.a_5.h=" Do You Want Exit?? ";
+        		 exitDialog.a_5. r=true ;
+        		 exitDialog.a_5. i = "Yes"; exitDialog.a_5.k =new  DialogInterface.OnClickListener() {
   					
   					@Override
   					public void onClick(DialogInterface dialog, int which) {
@@ -54,7 +54,7 @@ public class MainActivity extends l {
   						f.a();
   					}
   				};
-  				  invictDialog.a_5.l = "No"; invictDialog.a_5.n= new  DialogInterface.OnClickListener() {
+  				  exitDialog.a_5.l = "No"; exitDialog.a_5.n= new  DialogInterface.OnClickListener() {
   					
   					@Override
   					public void onClick(DialogInterface    dialog, int which) {
@@ -64,7 +64,7 @@ public class MainActivity extends l {
   				};
         		  // Opens the store listing for this app's package name. appContext is set in
         		  // onCreate, which runs before any back press.
-        		  invictDialog.a_5.o = "Rate"; invictDialog.a_5.q= new  DialogInterface.OnClickListener() {
+        		  exitDialog.a_5.o = "Rate"; exitDialog.a_5.q= new  DialogInterface.OnClickListener() {
         			   @Override
         			   public void onClick(DialogInterface dialog, int which) {
         				   Intent intent = new Intent (Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+appContext.getPackageName()));
@@ -76,7 +76,7 @@ public class MainActivity extends l {
         			   }
         		   }
         		 ;  			
-  				invictDialog.a().show();
+  				exitDialog.a().show();
         		 
          }else{
         	 exiting=false;

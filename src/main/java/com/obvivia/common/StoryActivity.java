@@ -66,17 +66,17 @@ public class StoryActivity extends Activity {
 		}
 				
 		final TextView subject=findViewById(R.id.subject);
-		final TextView object=findViewById(R.id.object);
+		final TextView body=findViewById(R.id.object);
 		// MainActivity.typeface is set only in MainActivity.onCreate, so it is null unless that
 		// screen was created earlier in the process.
-		object.setTypeface(MainActivity.typeface);
+		body.setTypeface(MainActivity.typeface);
 		subject.setTypeface(MainActivity.typeface);
 
 		subject.setText(VratKatha.b[titleIndex ][pageIndex]);  
-		object.setText(VratKatha.c[titleIndex ][pageIndex]);
+		body.setText(VratKatha.c[titleIndex ][pageIndex]);
 		Resources rs=getResources();
 		textSize=rs.getDimension(R.dimen.size_text_onmain);	
-		object.setTextSize(textSize);
+		body.setTextSize(textSize);
  
 		
 		
@@ -92,7 +92,7 @@ public class StoryActivity extends Activity {
 					pageIndex++;
 				}
 				subject.setText(VratKatha.b[titleIndex ][pageIndex]);  
-				object.setText(VratKatha.c[titleIndex ][pageIndex]);	
+				body.setText(VratKatha.c[titleIndex ][pageIndex]);	
 			 
 			}
 		});
@@ -110,7 +110,7 @@ public class StoryActivity extends Activity {
 					}
 				
 				subject.setText(VratKatha.b[titleIndex ][pageIndex]);  
-				object.setText(VratKatha.c[titleIndex ][pageIndex]);	
+				body.setText(VratKatha.c[titleIndex ][pageIndex]);	
 			 
 			}
 		});
@@ -128,7 +128,7 @@ public class StoryActivity extends Activity {
 					share.setType("text/plain");
 
 					share.putExtra(Intent.EXTRA_SUBJECT,VratKatha.a[titleIndex]);
-					share.putExtra(android.content.Intent.EXTRA_TEXT, (VratKatha.c[titleIndex ][pageIndex])+"\n");
+					share.putExtra(Intent.EXTRA_TEXT, VratKatha.c[titleIndex ][pageIndex]+"\n");
 
 					startActivity(Intent.createChooser(share, "Share  at "));
 				} catch (Exception e) {
